@@ -1,0 +1,43 @@
+package com.welrolin.sova_na_skakalke.common.network.packet;
+
+import com.welrolin.sova_na_skakalke.SovaNaSkakalke;
+import com.welrolin.sova_na_skakalke.common.entity.SovaNaSkakalkeEntity;
+import com.welrolin.sova_na_skakalke.common.registry.ModEntities;
+
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.network.codec.StreamCodec;
+import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.player.Player;
+import net.neoforged.neoforge.network.handling.IPayloadContext;
+
+public record SpawnOwlPacket() implements CustomPacketPayload {
+    public static final Type<SpawnOwlPacket> TYPE = new Type<>(SovaNaSkakalke.asResource("spawn_owl"));
+    public static final StreamCodec<FriendlyByteBuf, SpawnOwlPacket> CODEC = StreamCodec.of(
+        (buf, pkt) -> {},
+        buf -> new SpawnOwlPacket()
+    );
+
+    public void handle(IPayloadContext context) {
+        context.enqueueWork(() -> {
+            Player player = context.player();
+            if (player instanceof ServerPlayer serverPlayer) {
+                ServerLevel level = serverPlayer.serverLevel();
+                double x = serverPlayer.getX() + 3;
+                double y = serverPlayer.getY() + 1;
+                double z = serverPlayer.getZ() + 3;
+
+                SovaNaSkakalkeEntity owl = new SovaNaSkakalkeEntity(ModEntities.SOVA_NA_SKAKALKE.get(), level);
+                owl.setPos(x, y, z);
+                owl.setOwner(serverPlayer);
+                level.addFreshEntity(owl);
+            }
+        });
+    }
+
+    @Override
+    public Type<? extends CustomPacketPayload> type() {
+        return TYPE;
+    }
+}
