@@ -6,8 +6,8 @@ import java.util.function.Supplier;
 
 import net.minecraft.core.registries.Registries;
 import net.minecraft.world.item.Item;
-import net.minecraft.world.item.SpawnEggItem;
 import net.neoforged.bus.api.IEventBus;
+import net.neoforged.neoforge.common.DeferredSpawnEggItem;
 import net.neoforged.neoforge.registries.DeferredRegister;
 
 public class ModItems {
@@ -23,8 +23,8 @@ public class ModItems {
 
   public static final Supplier<Item> SOVA_NA_SKAKALKE_SPAWN_EGG = registerWithTab(
     "sova_na_skakalke_spawn_egg",
-    () -> new SpawnEggItem(
-      ModEntities.SOVA_NA_SKAKALKE.get(),
+    () -> new DeferredSpawnEggItem(
+      ModEntities.SOVA_NA_SKAKALKE,
       0xA77EBA,
       0x543669,
       new Item.Properties()));

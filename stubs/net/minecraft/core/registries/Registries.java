@@ -1,0 +1,14 @@
+// Minecraft stand-in.
+package net.minecraft.core.registries;
+
+import net.minecraft.core.Registry;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.item.*;
+
+public class Registries {
+  public static final Registry<SoundEvent> SOUND_EVENT = new Registry<>();
+  public static final Registry<Item> ITEM = new Registry<>();
+  public static final Registry<EntityType<?>> ENTITY_TYPE = new Registry<>();
+  public static final Registry<CreativeModeTab> CREATIVE_MODE_TAB = new Registry<>();
+}

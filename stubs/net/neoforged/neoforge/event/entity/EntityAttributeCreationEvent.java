@@ -1,0 +1,11 @@
+// NeoForge stand-in.
+package net.neoforged.neoforge.event.entity;
+
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.neoforged.bus.api.Event;
+import net.neoforged.fml.event.IModBusEvent;
+
+public class EntityAttributeCreationEvent extends Event implements IModBusEvent {
+  public void put(EntityType<? extends LivingEntity> entity, AttributeSupplier map) { entity.attributes = map; }
+}

@@ -1,0 +1,9 @@
+// GeckoLib stand-in.
+package software.bernie.geckolib.constant;
+
+import software.bernie.geckolib.constant.dataticket.DataTicket;
+import software.bernie.geckolib.model.data.EntityModelData;
+
+public class DataTickets {
+  public static final DataTicket<EntityModelData> ENTITY_MODEL_DATA = new DataTicket<>();
+}

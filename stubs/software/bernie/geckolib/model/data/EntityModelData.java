@@ -1,0 +1,4 @@
+// GeckoLib stand-in.
+package software.bernie.geckolib.model.data;
+
+public record EntityModelData(boolean isSitting, boolean isChild, float netHeadYaw, float headPitch) {}
