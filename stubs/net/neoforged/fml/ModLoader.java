@@ -22,7 +22,7 @@ public class ModLoader {
     ClassLoader loader = ModLoader.class.getClassLoader();
     var toml = loader.getResource("META-INF/neoforge.mods.toml");
     Matcher modId = Pattern.compile("modId\\s*=\\s*\"(.+?)\"").matcher(new String(toml.openStream().readAllBytes()));
-    if (!modId.find()) throw new IllegalStateException("no modId in " + toml);
+    modId.find();
     ModContainer container = new ModContainer(modId.group(1));
     IEventBus modBus = BusBuilder.builder().build();
     Path root = Path.of(toml.toURI()).getParent().getParent();

@@ -1,7 +1,6 @@
 // Minecraft stand-in: Entity, LivingEntity and Mob in one class.
 package net.minecraft.world.entity;
 
-import java.util.Random;
 import net.minecraft.core.BlockPos;
 import net.minecraft.sounds.*;
 import net.minecraft.world.damagesource.DamageSource;
@@ -14,12 +13,10 @@ public abstract class LivingEntity {
   private final EntityType<?> type;
   private final Level level;
   public final GoalSelector goalSelector = new GoalSelector(), targetSelector = new GoalSelector();
-  private final Random random = new Random();
   private double x, y, z;
   private float xRot;
   public float yHeadRot;
   private LivingEntity target;
-  private int ambientSoundTime;
 
   // A player has no type here; any other entity needs the attributes put for its type.
   protected LivingEntity(EntityType<?> type, Level level) {
@@ -39,10 +36,6 @@ public abstract class LivingEntity {
       double dx = target.x - x, dy = target.y - y, dz = target.z - z;
       yHeadRot = (float) Math.IEEEremainder(Math.toDegrees(Math.atan2(dz, dx)) - 90, 360);
       xRot = (float) -Math.toDegrees(Math.atan2(dy, Math.sqrt(dx * dx + dz * dz)));
-    }
-    if (random.nextInt(1000) < ambientSoundTime++ && getAmbientSound() != null) {
-      ambientSoundTime = -80;
-      level.playSound(null, blockPosition(), getAmbientSound(), SoundSource.HOSTILE, 1, 1);
     }
   }
 

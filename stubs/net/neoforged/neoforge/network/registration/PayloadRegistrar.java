@@ -18,8 +18,8 @@ public class PayloadRegistrar {
   public <T extends CustomPacketPayload> PayloadRegistrar playToServer(CustomPacketPayload.Type<T> type, StreamCodec<FriendlyByteBuf, T> codec, BiConsumer<T, IPayloadContext> handler) {
     TO_SERVER.put(type, (payload, context) -> {
       FriendlyByteBuf buf = new FriendlyByteBuf();
-      codec.encode(buf, (T) payload);
-      handler.accept(codec.decode(buf), context);
+      codec.encoder().accept(buf, (T) payload);
+      handler.accept(codec.decoder().apply(buf), context);
     });
     return this;
   }
