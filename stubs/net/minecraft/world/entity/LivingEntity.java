@@ -12,7 +12,7 @@ public abstract class LivingEntity {
   public final int id = ++lastId;
   private final EntityType<?> type;
   private final Level level;
-  public final GoalSelector goalSelector = new GoalSelector(), targetSelector = new GoalSelector();
+  protected final GoalSelector goalSelector = new GoalSelector(), targetSelector = new GoalSelector();
   private double x, y, z;
   private float xRot;
   public float yHeadRot;
