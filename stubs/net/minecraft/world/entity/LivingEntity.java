@@ -17,6 +17,7 @@ public abstract class LivingEntity {
   private float xRot;
   public float yHeadRot;
   private LivingEntity target;
+  private final java.util.Set<String> tags = new java.util.HashSet<>();
 
   // A player has no type here; any other entity needs the attributes put for its type.
   protected LivingEntity(EntityType<?> type, Level level) {
@@ -51,6 +52,8 @@ public abstract class LivingEntity {
   public float getXRot() { return xRot; }
   public void setXRot(float xRot) { this.xRot = xRot; }
   public void setYHeadRot(float yHeadRot) { this.yHeadRot = yHeadRot; }
+  public boolean addTag(String tag) { return tags.add(tag); }
+  public boolean removeTag(String tag) { return tags.remove(tag); }
   public LivingEntity getTarget() { return target; }
   public void setTarget(LivingEntity target) { this.target = target; }
 }

@@ -84,6 +84,7 @@ class ClientJobsTest {
   @Test
   void theOwlCardSpawnsAnOwlHuntingThePlayerAndPlaysItsSound() throws Exception {
     int owls = Main.level.entities.size();
+    Main.run("use sova_na_skakalke:deck_of_cards");
     CardScreen.getInstance().open(1);
     Main.run("click 213 170");
     PrintStream out = System.out;
@@ -97,11 +98,14 @@ class ClientJobsTest {
     assertEquals(owls + 1, Main.level.entities.size());
     assertSame(MC.serverPlayer, Main.level.entities.get(owls).getTarget());
     assertTrue(printed.toString().contains("sound sova_na_skakalke:sova_card at"), printed.toString());
+    PacketDistributor.sendToServer(new SpawnOwlPacket());
+    assertEquals(owls + 1, Main.level.entities.size()); // one owl for each use of the deck
     MC.setScreen(null);
   }
 
   @Test
   void theOwlJumpsBackOnlyWhenMoreThan30BlocksFromItsOwner() throws Exception {
+    Main.run("use sova_na_skakalke:deck_of_cards");
     PacketDistributor.sendToServer(new SpawnOwlPacket());
     SovaNaSkakalkeEntity owl = (SovaNaSkakalkeEntity) Main.level.entities.get(Main.level.entities.size() - 1);
     assertEquals(List.of(3.0, 65.0, 3.0), List.of(owl.getX(), owl.getY(), owl.getZ()));

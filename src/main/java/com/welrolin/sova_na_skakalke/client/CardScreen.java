@@ -121,7 +121,7 @@ public class CardScreen extends Screen {
         for (int i = 0; i < cardsCount; i++) {
             // Angles run evenly from -22.5 to 22.5 degrees; with 5 cards they are -22.5, -11.25,
             // 0, 11.25 and 22.5.
-            float angle = startAngle + (i / (float)(cardsCount - 1)) * totalAngle;
+            float angle = startAngle + (cardsCount > 1 ? i / (float)(cardsCount - 1) : 0.5f) * totalAngle;
             float angleRad = (float) Math.toRadians(angle);
 
             // Radius grows by 2 per card; with 5 cards it is 55, 57, 59, 61 and 63.
@@ -290,7 +290,7 @@ public class CardScreen extends Screen {
         for (int i = cardsCount - 1; i >= 0; i--) {
             // This must mirror renderCardFan. The hit box is the unrotated rectangle and ignores
             // the hover lift.
-            float angle = startAngle + (i / (float)(cardsCount - 1)) * totalAngle;
+            float angle = startAngle + (cardsCount > 1 ? i / (float)(cardsCount - 1) : 0.5f) * totalAngle;
             float angleRad = (float) Math.toRadians(angle);
 
             float radius = 60 + (i - cardsCount/2f) * 2;

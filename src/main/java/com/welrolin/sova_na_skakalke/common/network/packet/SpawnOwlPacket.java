@@ -13,6 +13,8 @@ import net.minecraft.world.entity.player.Player;
 import net.neoforged.neoforge.network.handling.IPayloadContext;
 
 public record SpawnOwlPacket() implements CustomPacketPayload {
+    /** Set on the server when the deck is used; each spawn request takes it, so a deck use gives one owl at most. */
+    public static final String CARD_GAME_TAG = "sova_na_skakalke.card_game";
     public static final Type<SpawnOwlPacket> TYPE = new Type<>(SovaNaSkakalke.asResource("spawn_owl"));
     public static final StreamCodec<FriendlyByteBuf, SpawnOwlPacket> CODEC = StreamCodec.of(
         (buf, pkt) -> {},
@@ -22,7 +24,7 @@ public record SpawnOwlPacket() implements CustomPacketPayload {
     public void handle(IPayloadContext context) {
         context.enqueueWork(() -> {
             Player player = context.player();
-            if (player instanceof ServerPlayer serverPlayer) {
+            if (player instanceof ServerPlayer serverPlayer && serverPlayer.removeTag(CARD_GAME_TAG)) {
                 ServerLevel level = serverPlayer.serverLevel();
                 double x = serverPlayer.getX() + 3;
                 double y = serverPlayer.getY() + 1;
