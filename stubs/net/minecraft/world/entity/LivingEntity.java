@@ -1,6 +1,7 @@
 // Minecraft stand-in: Entity, LivingEntity and Mob in one class.
 package net.minecraft.world.entity;
 
+import java.util.*;
 import net.minecraft.core.BlockPos;
 import net.minecraft.sounds.*;
 import net.minecraft.world.damagesource.DamageSource;
@@ -17,7 +18,7 @@ public abstract class LivingEntity {
   private float xRot;
   public float yHeadRot;
   private LivingEntity target;
-  private final java.util.Set<String> tags = new java.util.HashSet<>();
+  private final Set<String> tags = new HashSet<>();
 
   // A player has no type here; any other entity needs the attributes put for its type.
   protected LivingEntity(EntityType<?> type, Level level) {
