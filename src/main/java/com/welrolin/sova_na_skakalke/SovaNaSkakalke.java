@@ -66,7 +66,7 @@ public class SovaNaSkakalke {
             // Only the main inventory list is scanned, so a deck held in the offhand does not
             // count and another is given.
             for (net.minecraft.world.item.ItemStack stack : event.getEntity().getInventory().items) {
-                if (stack.getItem() == com.welrolin.sova_na_skakalke.common.registry.ModItems.DESK_OF_CARDS.get()) {
+                if (stack.getItem() == com.welrolin.sova_na_skakalke.common.registry.ModItems.DECK_OF_CARDS.get()) {
                     hasDeck = true;
                     break;
                 }
@@ -74,7 +74,7 @@ public class SovaNaSkakalke {
 
             if (!hasDeck) {
                 // If the inventory is full nothing is added; the check repeats at the next login.
-                event.getEntity().getInventory().add(new net.minecraft.world.item.ItemStack(com.welrolin.sova_na_skakalke.common.registry.ModItems.DESK_OF_CARDS.get()));
+                event.getEntity().getInventory().add(new net.minecraft.world.item.ItemStack(com.welrolin.sova_na_skakalke.common.registry.ModItems.DECK_OF_CARDS.get()));
             }
         }
     }

@@ -40,17 +40,17 @@ class ClientJobsTest {
         "" + Registries.ITEM.entries.keySet() + Registries.SOUND_EVENT.entries.keySet() + Registries.ENTITY_TYPE.entries.keySet());
     CreativeModeTab tab = ModCreativeTabs.TAB_ALWAYS_BY_YOUR_SIDE.get();
     assertEquals("Sova na skakalke", tab.title.getString());
-    assertEquals(List.of(ModItems.DESK_OF_CARDS.get(), ModItems.SOVA_NA_SKAKALKE_SPAWN_EGG.get()), tab.getDisplayItems().stream().map(ItemStack::getItem).toList());
+    assertEquals(List.of(ModItems.DECK_OF_CARDS.get(), ModItems.SOVA_NA_SKAKALKE_SPAWN_EGG.get()), tab.getDisplayItems().stream().map(ItemStack::getItem).toList());
   }
 
   @Test
   void loginGivesADeckOnlyWhenTheMainInventoryHasNone() throws Exception {
     List<ItemStack> items = MC.serverPlayer.getInventory().items;
     Main.run("relog");
-    assertEquals(1, items.stream().filter(s -> s.getItem() == ModItems.DESK_OF_CARDS.get()).count());
+    assertEquals(1, items.stream().filter(s -> s.getItem() == ModItems.DECK_OF_CARDS.get()).count());
     MC.serverPlayer.getInventory().offhand.set(0, items.set(items.indexOf(items.stream().filter(s -> !s.isEmpty()).findFirst().get()), ItemStack.EMPTY));
     Main.run("relog");
-    assertEquals(1, items.stream().filter(s -> s.getItem() == ModItems.DESK_OF_CARDS.get()).count());
+    assertEquals(1, items.stream().filter(s -> s.getItem() == ModItems.DECK_OF_CARDS.get()).count());
   }
 
   @Test

@@ -14,7 +14,7 @@ public class ModItemModelProvider extends ItemModelProvider {
 
     @Override
     protected void registerModels() {
-        basicItem(ModItems.DESK_OF_CARDS.get());
+        basicItem(ModItems.DECK_OF_CARDS.get());
         // The spawn egg uses the shared template model, so it needs no texture of its own.
         spawnEggItem(ModItems.SOVA_NA_SKAKALKE_SPAWN_EGG.get());
     }

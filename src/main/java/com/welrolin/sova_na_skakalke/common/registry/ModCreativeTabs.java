@@ -24,7 +24,7 @@ public class ModCreativeTabs {
 
   public static final Supplier<CreativeModeTab> TAB_ALWAYS_BY_YOUR_SIDE = CREATIVE_TABS.register("sova_na_skakalke", () -> CreativeModeTab.builder()
     .title(TextComponents.modName())
-    .icon(() -> new ItemStack(ModItems.DESK_OF_CARDS.get()))
+    .icon(() -> new ItemStack(ModItems.DECK_OF_CARDS.get()))
     .displayItems((display, output) -> TAB_ITEMS.forEach(item -> output.accept(item.get())))
     .build());
 

@@ -18,7 +18,7 @@ public class ModItems {
     ITEMS.register(eventBus);
   }
 
-  public static final Supplier<Item> DESK_OF_CARDS = registerWithTab("deck_of_cards",
+  public static final Supplier<Item> DECK_OF_CARDS = registerWithTab("deck_of_cards",
     () -> new DeckOfCardsItem(basicItem().stacksTo(1)));
 
   public static final Supplier<Item> SOVA_NA_SKAKALKE_SPAWN_EGG = registerWithTab(
