@@ -38,7 +38,7 @@ class ClientJobsTest {
   void theModLoadsWithItsRegistriesAndTab() {
     assertEquals("[sova_na_skakalke:deck_of_cards, sova_na_skakalke:sova_na_skakalke_spawn_egg][sova_na_skakalke:sova_card][sova_na_skakalke:sova_na_skakalke]",
         "" + Registries.ITEM.entries.keySet() + Registries.SOUND_EVENT.entries.keySet() + Registries.ENTITY_TYPE.entries.keySet());
-    CreativeModeTab tab = ModCreativeTabs.TAB_ALWAYS_BY_YOUR_SIDE.get();
+    CreativeModeTab tab = ModCreativeTabs.SOVA_NA_SKAKALKE_TAB.get();
     assertEquals("Sova na skakalke", tab.title.getString());
     assertEquals(List.of(ModItems.DECK_OF_CARDS.get(), ModItems.SOVA_NA_SKAKALKE_SPAWN_EGG.get()), tab.getDisplayItems().stream().map(ItemStack::getItem).toList());
   }

@@ -22,7 +22,7 @@ public class ModCreativeTabs {
     CREATIVE_TABS.register(eventBus);
   }
 
-  public static final Supplier<CreativeModeTab> TAB_ALWAYS_BY_YOUR_SIDE = CREATIVE_TABS.register("sova_na_skakalke", () -> CreativeModeTab.builder()
+  public static final Supplier<CreativeModeTab> SOVA_NA_SKAKALKE_TAB = CREATIVE_TABS.register("sova_na_skakalke", () -> CreativeModeTab.builder()
     .title(TextComponents.modName())
     .icon(() -> new ItemStack(ModItems.DECK_OF_CARDS.get()))
     .displayItems((display, output) -> TAB_ITEMS.forEach(item -> output.accept(item.get())))
