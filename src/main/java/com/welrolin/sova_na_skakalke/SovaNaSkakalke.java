@@ -7,6 +7,7 @@ import com.welrolin.sova_na_skakalke.common.registry.ModItems;
 import com.welrolin.sova_na_skakalke.common.registry.ModSounds;
 
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.item.ItemStack;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.bus.api.SubscribeEvent;
@@ -65,8 +66,8 @@ public class SovaNaSkakalke {
             boolean hasDeck = false;
             // Only the main inventory list is scanned, so a deck held in the offhand does not
             // count and another is given.
-            for (net.minecraft.world.item.ItemStack stack : event.getEntity().getInventory().items) {
-                if (stack.getItem() == com.welrolin.sova_na_skakalke.common.registry.ModItems.DECK_OF_CARDS.get()) {
+            for (ItemStack stack : event.getEntity().getInventory().items) {
+                if (stack.getItem() == ModItems.DECK_OF_CARDS.get()) {
                     hasDeck = true;
                     break;
                 }
@@ -74,7 +75,7 @@ public class SovaNaSkakalke {
 
             if (!hasDeck) {
                 // If the inventory is full nothing is added; the check repeats at the next login.
-                event.getEntity().getInventory().add(new net.minecraft.world.item.ItemStack(com.welrolin.sova_na_skakalke.common.registry.ModItems.DECK_OF_CARDS.get()));
+                event.getEntity().getInventory().add(new ItemStack(ModItems.DECK_OF_CARDS.get()));
             }
         }
     }
