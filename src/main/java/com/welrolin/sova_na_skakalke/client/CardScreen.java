@@ -76,8 +76,7 @@ public class CardScreen extends Screen {
         // list position.
         Collections.shuffle(tempCards, random);
         for (int i = 0; i < tempCards.size(); i++) {
-            Card card = tempCards.get(i);
-            card.id = i;
+            tempCards.get(i).id = i;
         }
         cards.addAll(tempCards);
         selectedCardIndex = -1;
@@ -86,11 +85,6 @@ public class CardScreen extends Screen {
         isFinished = false;
         hasSpawnedOwl = false;
         Minecraft.getInstance().setScreen(this);
-        for (Card card : cards) {
-            if (card.hasOwl) {
-                break;
-            }
-        }
     }
 
     @Override
@@ -201,9 +195,8 @@ public class CardScreen extends Screen {
 
     private void spawnOwl() {
         if (Minecraft.getInstance().player != null) {
-            SpawnOwlPacket packet = new SpawnOwlPacket();
             // The client only asks; the server does the spawning.
-            PacketDistributor.sendToServer(packet);
+            PacketDistributor.sendToServer(new SpawnOwlPacket());
         }
     }
     private void playSound(SoundEvent soundEvent, float volume, float pitch) {
