@@ -9,7 +9,6 @@ import net.minecraft.network.codec.StreamCodec;
 import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.entity.player.Player;
 import net.neoforged.neoforge.network.handling.IPayloadContext;
 
 public record SpawnOwlPacket() implements CustomPacketPayload {
@@ -23,15 +22,10 @@ public record SpawnOwlPacket() implements CustomPacketPayload {
 
     public void handle(IPayloadContext context) {
         context.enqueueWork(() -> {
-            Player player = context.player();
-            if (player instanceof ServerPlayer serverPlayer && serverPlayer.removeTag(CARD_GAME_TAG)) {
+            if (context.player() instanceof ServerPlayer serverPlayer && serverPlayer.removeTag(CARD_GAME_TAG)) {
                 ServerLevel level = serverPlayer.serverLevel();
-                double x = serverPlayer.getX() + 3;
-                double y = serverPlayer.getY() + 1;
-                double z = serverPlayer.getZ() + 3;
-
                 SovaNaSkakalkeEntity owl = new SovaNaSkakalkeEntity(ModEntities.SOVA_NA_SKAKALKE.get(), level);
-                owl.setPos(x, y, z);
+                owl.setPos(serverPlayer.getX() + 3, serverPlayer.getY() + 1, serverPlayer.getZ() + 3);
                 owl.setOwner(serverPlayer);
                 level.addFreshEntity(owl);
             }
